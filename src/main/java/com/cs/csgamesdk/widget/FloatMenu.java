@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.widget.ImageView;
 
+import com.cs.csgamesdk.application.CSApplication;
 import com.cs.csgamesdk.util.BitmapUtil;
 
 public class FloatMenu extends ImageView {
@@ -76,6 +77,7 @@ public class FloatMenu extends ImageView {
 
 		// 将FloatMenu加载到窗体管理者上
 		mManager.addView(this, params);
+		((CSApplication) context.getApplicationContext()).setFloatMenu(this);
 	}
 
 	/**

@@ -127,7 +127,7 @@ public class LoginDialog extends BaseDialog {
 	 * 展开多帐户
 	 */
 	private void multiAccountShow() {
-		mImgLoginMore.setImageResource(ResourceUtil.getId(getContext(),
+		mImgLoginMore.setImageResource(ResourceUtil.getDrawableId(getContext(),
 				"cs_login_moreup"));
 
 		final MultiAccountPopupWindow pop = new MultiAccountPopupWindow(
@@ -147,7 +147,7 @@ public class LoginDialog extends BaseDialog {
 
 			@Override
 			public void onDismiss() {
-				mImgLoginMore.setImageResource(ResourceUtil.getId(
+				mImgLoginMore.setImageResource(ResourceUtil.getDrawableId(
 						getContext(), "cs_login_moredown"));
 			}
 		});
@@ -224,7 +224,7 @@ public class LoginDialog extends BaseDialog {
 
 			JHttpClient.post(
 					getContext(),
-					"https://s.gamesdk.example/login.php",
+					Constant.LOGIN,
 					params,
 					LoginResponse.class,
 					new ProgressDataCallback<LoginResponse>(
