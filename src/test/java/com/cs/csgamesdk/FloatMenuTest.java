@@ -42,6 +42,7 @@ public class FloatMenuTest extends SdkTestCase {
 	public void dragMovesLettingGoSnapsAndTapOpensTheMenuBesideIt() {
 		FloatMenu menu = loggedIn("kim", "pw").floatMenu;
 		int screenWidth = menu.getResources().getDisplayMetrics().widthPixels;
+		assertEquals(96 * screenWidth / 720, menu.getWidth());
 		touch(menu, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(menu, MotionEvent.ACTION_MOVE, 110, 60);
 		assertEquals(100, menu.getParams().x);

@@ -61,6 +61,8 @@ public class LoginTest extends SdkTestCase {
 		GameActivity game = startGame();
 		AutoLoginDialog auto = latest();
 		assertEquals("carol", text(auto, "txt_autologin_username"));
+		assertEquals((int) (game.getResources().getDisplayMetrics().widthPixels * 5f / 7),
+				auto.getWindow().getAttributes().width);
 		waitFor(() -> game.userName != null);
 		assertEquals("carol", game.userName);
 		assertFalse(auto.isShowing());
