@@ -5,6 +5,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,11 +18,14 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the SDK's server (not the real one), for the tests and the example game.
  * Users are kept in memory; the game list and each game's contact info come from stubs/games.json,
- * the APKs that the list links to from stubs/apk. It listens on 127.0.0.1:80, and stubs/hosts points
- * the host names in util/Constant at it. One request at a time.
+ * the APKs that the list links to from stubs/apk. It listens on 127.0.0.1:80 and, with the key and
+ * certificate that the build makes in target/stub.p12, on 127.0.0.1:443; stubs/hosts points the host
+ * names in util/Constant at it. One request at a time.
  */
 public class SdkServer {
 
@@ -27,11 +33,15 @@ public class SdkServer {
 
 	private static HttpServer server;
 
-	public static synchronized void start() throws IOException {
+	public static synchronized void start() throws Exception {
 		if (server == null) {
 			server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 			server.createContext("/", SdkServer::handle);
 			server.start();
+			HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+			https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+			https.createContext("/", SdkServer::handle);
+			https.start();
 		}
 	}
 
@@ -44,7 +54,9 @@ public class SdkServer {
 		Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
 		form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
 		File apk = new File("stubs", path);
-		byte[] body = path.startsWith("/apk/") && apk.isFile() ? Files.readAllBytes(apk.toPath()) : answer(path, form);
+		// passwords are taken over TLS alone
+		byte[] body = form.containsKey("password") && !(exchange instanceof HttpsExchange) ? null
+				: path.startsWith("/apk/") && apk.isFile() ? Files.readAllBytes(apk.toPath()) : answer(path, form);
 		exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
 		if (body != null) {
 			exchange.getResponseBody().write(body);

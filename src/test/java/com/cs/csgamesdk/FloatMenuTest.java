@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.cs.csgamesdk.example.GameActivity;
+import com.cs.csgamesdk.server.SdkServer;
 import com.cs.csgamesdk.ui.FloatButtonOptionsActivity;
 import com.cs.csgamesdk.util.CommonUtil;
 import com.cs.csgamesdk.util.Constant;
@@ -144,6 +145,16 @@ public class FloatMenuTest extends SdkTestCase {
 		assertEquals(Uri.fromFile(apk), install.getData());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertArrayEquals(Files.readAllBytes(new File("stubs/apk/xianxia.apk").toPath()), Files.readAllBytes(apk.toPath()));
+	}
+
+	@Test
+	public void closingMoreGamesBeforeTheListComesIsSafe() {
+		GameActivity game = loggedIn("pia", "pw");
+		synchronized (SdkServer.class) {// the stand-in answers one request at a time: the list comes after the close
+			pageController(game, "txt_floatmenu_game").pause().stop().destroy();
+		}
+		long end = System.currentTimeMillis() + 1000;
+		waitFor(() -> System.currentTimeMillis() > end);
 	}
 
 	/** Where the menu's window stands: right of the button at the left edge, left of it at the right edge. */

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the stand-in server and the example game, and works its views by their resource names. */
@@ -53,10 +54,15 @@ public abstract class SdkTestCase {
 
 	/** Taps the float button and one entry of its menu, and starts the page that it asks for. */
 	protected static FloatButtonOptionsActivity page(GameActivity game, String entry) {
+		return pageController(game, entry).get();
+	}
+
+	/** The same, with the page's controller. */
+	protected static ActivityController<FloatButtonOptionsActivity> pageController(GameActivity game, String entry) {
 		game.floatMenu.performClick();
 		click(latestPopup().getContentView(), entry);
 		Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		return Robolectric.buildActivity(FloatButtonOptionsActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(FloatButtonOptionsActivity.class, intent).setup();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@ package com.cs.csgamesdk.ui;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.cs.csgamesdk.adapter.MoreGameAdapter;
 import com.cs.csgamesdk.http.response.GameInfo;
@@ -49,6 +50,9 @@ public class MoreGameFragment extends BaseFragment{
             @SuppressWarnings("unchecked")
             @Override
             public void onSuccess(int statusCode, Header[] headers, List<GameInfo> responseObject) {
+               if (getActivity() == null) {// the page was closed before the list came
+                   return;
+               }
                // only games that offer a download link are listed
                List<GameInfo> androidGames = new ArrayList<GameInfo>();
                for(GameInfo gameInfo : responseObject){
@@ -71,7 +75,9 @@ public class MoreGameFragment extends BaseFragment{
             @Override
             public void onFailure(int statusCode, Header[] headers,
                                   String responseString, Exception error) {
-
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "获取游戏列表失败", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

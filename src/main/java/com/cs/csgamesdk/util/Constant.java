@@ -6,23 +6,23 @@ package com.cs.csgamesdk.util;
  */
 public class Constant {
 	// 登陆提交地址
-	public static final String LOGIN = "http://s.sdk.example/login.php";
+	public static final String LOGIN = "https://s.sdk.example/login.php";
 	//登录状态校验
-    public static String LOGIN_CHECK = "http://s.sdk.example/api/enter.php";
+    public static String LOGIN_CHECK = "https://s.sdk.example/api/enter.php";
 	// 注册提交地址
-	public static final String REGISTER = "http://s.sdk.example/api/register.php";
+	public static final String REGISTER = "https://s.sdk.example/api/register.php";
 	// 绑定手机提交地址
-	public static final String BIND_PHONE = "http://s.sdk.example/users/users_do.php";
+	public static final String BIND_PHONE = "https://s.sdk.example/users/users_do.php";
 	// 修改密码
-    public static final String MODIFY_PASSWORD = "http://s.sdk.example/users/users_do.php";
+    public static final String MODIFY_PASSWORD = "https://s.sdk.example/users/users_do.php";
     // 找回密码
-    public static final String FIND_PASSWORD = "http://www.sdk.example/getpass.php";
+    public static final String FIND_PASSWORD = "https://www.sdk.example/getpass.php";
 	// 微易宝支付
 	public static String JQ_YIBAO_PAY = "http://s.sdk.example/pay.php";
 	//所有游戏列表
 	public static String ALL_GAME = "http://s.sdk.example/api/data_json.php?name=all-game";
     // QQ登陆
-	public static String QQ_LOGIN = "http://s.sdk.example/api/qq.php?_qq_action=login&app=1&_9377_param=";
+	public static String QQ_LOGIN = "https://s.sdk.example/api/qq.php?_qq_action=login&app=1&_9377_param=";
 	//激活
 	public static String DATA_ACTIVE = "http://s.sdk.example/api/phone_data_receive.php";
     //获取ip地址

@@ -49,7 +49,7 @@ public class AutoLoginDialog extends BaseDialog {
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if (msg.what == 100) {
+			if (msg.what == 100 && !mCancel) {// 取消后不再处理已发出的消息
 				if (msg.arg1 == 3) {
 					mTxtTitle.setText("剩下2秒自动登录游戏"); // 重写标题
 				} else if (msg.arg1 == 7) {
