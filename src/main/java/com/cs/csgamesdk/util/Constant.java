@@ -32,12 +32,12 @@ public class Constant {
 	//游戏客服链接
 	public static String GAME_SERVICE = "http://s.sdk.example/api/app.php";
 	//下载统计
-	public static String DWONLOAD_STATISTICS = "http://s.sdk.example/api/app.php";
+	public static String DOWNLOAD_STATISTICS = "http://s.sdk.example/api/app.php";
 	// 线程池线程数
 	public static final int THREAD_NUMBER = 3;
     //登录成功
     public static final String SUCCESS = "0";
-    // Sava文件夹名称
+    // Save文件夹名称
   	public static final String SAVE_DIR = "CSSDK2.0";
   	//最后一次登录信息文件名
   	public static final String LOGIN_FILE= "cslogin";

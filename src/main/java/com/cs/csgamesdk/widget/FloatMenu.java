@@ -16,7 +16,7 @@ import com.cs.csgamesdk.util.BitmapUtil;
 
 public class FloatMenu extends ImageView {
 
-	public static final int FLAOTMENU_ITEM_HEIGHT = 66;
+	public static final int FLOATMENU_ITEM_HEIGHT = 66;
 
 	private WindowManager mManager;
 	private int mScreenWidth;
