@@ -178,22 +178,22 @@ public class FloatMenu extends ImageView {
 		public void onClick(View v) {
 			int[] location = new int[2];
 			v.getLocationOnScreen(location);
-			NewFloatMenuItem mMenuItem;
+			NewFloatMenuItem menuItem;
 			if (location[0] == 0) {
 				// 浮动目录在左侧
-				mMenuItem = new NewFloatMenuItem(
+				menuItem = new NewFloatMenuItem(
 						getContext(),
 						102,
 						v.getWidth()*4);
-				mMenuItem.showAtLocation(v, Gravity.LEFT | Gravity.TOP, v.getWidth(), 0);
+				menuItem.showAtLocation(v, Gravity.LEFT | Gravity.TOP, v.getWidth(), 0);
 			} else {
 				// 浮动目录在右侧
-				mMenuItem = new NewFloatMenuItem(
+				menuItem = new NewFloatMenuItem(
 						getContext(),
 						101,
 						v.getWidth() * 4);
 				
-				mMenuItem.showAsDropDown(v, -v.getWidth()*4, -v.getHeight());
+				menuItem.showAsDropDown(v, -v.getWidth()*4, -v.getHeight());
 			}
 		}
 	}

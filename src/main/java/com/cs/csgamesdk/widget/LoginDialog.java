@@ -158,8 +158,8 @@ public class LoginDialog extends BaseDialog {
 	 * 
 	 * 方法描述：设置上一次登录的账号
 	 */
-	public void setLastLoginAccount(Account LastLoginAccount) {
-		this.mLastLoginAccount = LastLoginAccount;
+	public void setLastLoginAccount(Account lastLoginAccount) {
+		this.mLastLoginAccount = lastLoginAccount;
 	}
 
 	/**
@@ -344,19 +344,19 @@ public class LoginDialog extends BaseDialog {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		registerBindPhoneReceiver();
+		registerModifyPasswordReceiver();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		unRegisterBindPhoneReceiver();
+		unregisterModifyPasswordReceiver();
 	}
 
 	/**
 	 * 注册修改密码的广播接收者
 	 */
-	private void registerBindPhoneReceiver() {
+	private void registerModifyPasswordReceiver() {
 		if (modifyPasswordReceiver == null) {
 			modifyPasswordReceiver = new ModifyPasswordReceiver();
 			IntentFilter filter = new IntentFilter();
@@ -365,7 +365,7 @@ public class LoginDialog extends BaseDialog {
 		}
 	}
 
-	private void unRegisterBindPhoneReceiver() {
+	private void unregisterModifyPasswordReceiver() {
 		if (modifyPasswordReceiver != null) {
 			getContext().unregisterReceiver(modifyPasswordReceiver);
 			modifyPasswordReceiver = null;
@@ -373,7 +373,7 @@ public class LoginDialog extends BaseDialog {
 	}
 
 	class ModifyPasswordReceiver extends BroadcastReceiver {
-		public static final String TAG = "BindPhoneReceiver";
+		public static final String TAG = "ModifyPasswordReceiver";
 
 		@Override
 		public void onReceive(Context context, Intent intent) {

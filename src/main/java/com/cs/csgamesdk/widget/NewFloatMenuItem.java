@@ -33,8 +33,8 @@ public class NewFloatMenuItem extends BasePopupWindow {
 
 	public static final int LEFT = 102;
 	
-	public NewFloatMenuItem(Context context, int obj,int width) {
-		super(context, obj,width);
+	public NewFloatMenuItem(Context context, int direction,int width) {
+		super(context, direction,width);
 	}
 
 	@Override
