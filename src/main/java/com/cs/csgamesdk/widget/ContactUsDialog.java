@@ -58,7 +58,7 @@ public class ContactUsDialog extends BaseDialog {
 					@Override
 					public void onSuccess(int statusCode, Header[] headers,
 							GameServiceResponse data) {
-						if (data.getStatus().equals("0")) {
+						if (data.getStatus().equals(Constant.SUCCESS)) {
 							mTxtPhone.setText(data.getPhone());
 							mTxtEmail.setText(data.getEmail());
 						}

@@ -183,14 +183,14 @@ public class FloatMenu extends ImageView {
 				// 浮动目录在左侧
 				menuItem = new NewFloatMenuItem(
 						getContext(),
-						102,
+						NewFloatMenuItem.LEFT,
 						v.getWidth()*4);
 				menuItem.showAtLocation(v, Gravity.LEFT | Gravity.TOP, v.getWidth(), 0);
 			} else {
 				// 浮动目录在右侧
 				menuItem = new NewFloatMenuItem(
 						getContext(),
-						101,
+						NewFloatMenuItem.RIGHT,
 						v.getWidth() * 4);
 				
 				menuItem.showAsDropDown(v, -v.getWidth()*4, -v.getHeight());

@@ -234,20 +234,20 @@ public class LoginDialog extends BaseDialog {
 						public void onSuccess(int statusCode, Header[] headers,
 								LoginResponse data) {
 
-							if (data.getStatus().equals("0")) {// 如果返回数据状态正确
+							if (data.getStatus().equals(Constant.SUCCESS)) {// 如果返回数据状态正确
 								if (mCallback != null) {
 									data.setUsername(userName);// 将用户名设置进登录信息实体类中
 									mCallback.onSuccess(200, data);
 								}
 								// 将当前的用户名和密码添加到缓存
 								CommonUtil.saveLoginAccount(context, userName,
-										password, "cslogin");
+										password, Constant.LOGIN_FILE);
 								CommonUtil
 										.saveLoginAccount(
 												context,
 												userName,
 												password,
-												"csloginhistory");
+												Constant.LOGIN_HISTORY_FILE);
 								LoginDialog.this.dismiss();
 							} else {
 								if (mCallback != null) {
@@ -307,7 +307,7 @@ public class LoginDialog extends BaseDialog {
 		} else {// 试着获取账号登录记录
 			// 设置账号和密码
 			Account account = CommonUtil
-					.getLastLoginAccount("cslogin");
+					.getLastLoginAccount(Constant.LOGIN_FILE);
 			if (account != null
 					&& !TextUtils.isEmpty(account.getPassword())) {// 如果获取到存储的上一次登录的数据
 				initAccount(account);
@@ -360,7 +360,7 @@ public class LoginDialog extends BaseDialog {
 		if (modifyPasswordReceiver == null) {
 			modifyPasswordReceiver = new ModifyPasswordReceiver();
 			IntentFilter filter = new IntentFilter();
-			filter.addAction("com.cs.csgamesdk.modifypasswordreceiver");
+			filter.addAction(Constant.MODIFY_PASSWORD_RECEIVER);
 			getContext().registerReceiver(modifyPasswordReceiver, filter);
 		}
 	}
@@ -379,7 +379,7 @@ public class LoginDialog extends BaseDialog {
 		public void onReceive(Context context, Intent intent) {
 			if (intent != null
 					&& intent.getAction().equals(
-							"com.cs.csgamesdk.modifypasswordreceiver")) {
+							Constant.MODIFY_PASSWORD_RECEIVER)) {
 				Bundle bundle = intent.getExtras();
 				if (bundle != null) {
 					String modifyUserName = bundle.getString("userName");
