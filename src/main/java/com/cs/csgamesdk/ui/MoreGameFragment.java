@@ -47,7 +47,6 @@ public class MoreGameFragment extends BaseFragment{
         JHttpClient.get(getActivity(),Constant.ALL_GAME,null,new FastJsonParserArray<GameInfo>(GameInfo.class),
                 new DataCallback<List<GameInfo>>(){
 
-            @SuppressWarnings("unchecked")
             @Override
             public void onSuccess(int statusCode, Header[] headers, List<GameInfo> responseObject) {
                if (getActivity() == null) {// the page was closed before the list came

@@ -63,7 +63,7 @@ public class AutoLoginDialog extends BaseDialog {
 				// 显示相应的图标
 				mRgpProgress.check(mRbtnId[position]);
 			}
-		};
+		}
 	};
 
 	public void setLastLoginAccount(Account lastLoginAccount) {
