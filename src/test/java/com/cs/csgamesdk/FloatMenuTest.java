@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8-13: the float button, its menu, hiding it, and its three pages. */
+/** The float button, its menu, hiding it, and its three pages. */
 public class FloatMenuTest extends SdkTestCase {
 
 	@Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-7: LoginDialog's register, saved accounts, find password and QQ login. */
+/** LoginDialog's register, saved accounts, find password and QQ login. */
 public class LoginPathsTest extends SdkTestCase {
 
 	@Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: auto-login, its cancel, and login. */
+/** Auto-login, its cancel, and login. */
 public class LoginTest extends SdkTestCase {
 
 	@Test
